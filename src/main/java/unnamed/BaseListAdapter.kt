@@ -10,6 +10,9 @@ abstract class BaseListAdapter<T,VH: RecyclerView.ViewHolder>(val mContext: Cont
      * Declared "in T", so a listener for a supertype of T is accepted.
      */
     private var itemClickListener: OnItemClickListener<in T>? = null
+    fun setOnItemClickListener(listener: OnItemClickListener<in T>?) {
+        itemClickListener = listener
+    }
     var dataList: List<T> = ArrayList<T>()
         private set
     var selectedIndex = 0

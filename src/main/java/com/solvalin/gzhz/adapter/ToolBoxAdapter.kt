@@ -39,7 +39,7 @@ class ToolBoxAdapter(itemList: List<ToolBoxItem>, context: Context) :
             holder.getIcon().setImageResource(toolBoxItem.getItemResource())
             holder.itemView.setOnClickListener {
                 val intent = Intent(context, ToolsBoxActivity::class.java)
-                intent.putExtra(StringDecoder.decode(""), toolBoxItem.getItemName())
+                intent.putExtra(ToolsBoxActivity.extraToolKey, toolBoxItem.getItemName())
                 context.startActivity(intent)
             }
         }

@@ -117,6 +117,7 @@ class MainActivity : BaseActivity<MainActBinding, MainActViewModel>(), AdCallbac
         }
         val toolBoxAdapter = ToolBoxAdapter(dataList,this)
         binding.toolBox.rvTools.adapter = toolBoxAdapter
+        navigator = NavigatorAdapter(dataList)
     }
 
     override fun onAdLoaded() {}
@@ -164,13 +165,13 @@ class MainActivity : BaseActivity<MainActBinding, MainActViewModel>(), AdCallbac
             R.id.title_main_menu -> binding.drawerLayout.openDrawer(8388611) //Gravity.START
             R.id.feedback_a -> startActivity(Intent(this, FeedbackActivity::class.java))
             R.id.choice -> dialog.show()
-            R.id.privacy_a -> com.shouhuclean.adsstatecommonshop.activity.WebViewActivity.start(
+            R.id.privacy_a -> WebViewActivity.start(
                 this, WebUrls.getPrivacyUrl(this), StringDecoder.decode("16SYiYk55r2/tq+e")
             )
-            R.id.user_a -> com.shouhuclean.adsstatecommonshop.activity.WebViewActivity.start(
+            R.id.user_a -> WebViewActivity.start(
                 this, WebUrls.getUserAgreementUrl(this), StringDecoder.decode("2aqgiKYP5a2zuJWP153Z")
             )
-            R.id.info_a -> com.shouhuclean.adsstatecommonshop.activity.WebViewActivity.start(
+            R.id.info_a -> WebViewActivity.start(
                 this, WebUrls.getInfoUrl(this), StringDecoder.decode("1q2ziJoE5ay9u4uR1b3Ah/Cv")
             )
             // The intent targets this app through Uri.fromParts with packageName and no fragment.

@@ -1,5 +1,7 @@
 package com.solvalin.gzhz.ui
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
@@ -39,5 +41,10 @@ class WebViewActivity : AppCompatActivity() {
     companion object{
         val extraUrlKey = StringDecoder.decode("ZWJ8T0rLWg==")
         private var title = ""
+
+        fun start(context: Context, url: String, title: String) {
+            this.title = title
+            context.startActivity(Intent(context, WebViewActivity::class.java).putExtra(extraUrlKey, url))
+        }
     }
 }

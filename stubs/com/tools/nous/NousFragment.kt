@@ -1,0 +1,4 @@
+// Stand-in for a tool screen.
+package com.tools.nous
+
+class NousFragment : com.tools.base.ToolStandInFragment()
