@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.solvalin.gzhz.R
-import com.solvalin.gzhz.StringDecoder
 import com.solvalin.gzhz.model.entity.ToolBoxItem
 import com.solvalin.gzhz.ui.ToolsBoxActivity
 
