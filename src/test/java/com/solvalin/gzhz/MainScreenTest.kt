@@ -12,6 +12,7 @@ import com.solvalin.gzhz.ui.*
 import com.solvalin.gzhz.ui.activity.setting.FeedbackActivity
 import org.junit.Assert.*
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.*
 import java.util.concurrent.TimeUnit
@@ -55,9 +56,9 @@ class MainScreenTest : AppTest() {
     }
 
     @Test
-    fun anUnknownToolShowsWeatherAndTheCloseIconFinishes() {
-        val tools = open(ToolsBoxActivity::class.java, Intent().putExtra(ToolsBoxActivity.extraToolKey, "?"))
-        assertTrue(tools.supportFragmentManager.findFragmentById(R.id.detail) is com.tools.weather.WeatherFragment)
+    fun anUnknownToolShowsWeatherOnceAfterRecreationAndTheCloseIconFinishes() {
+        val tools = Robolectric.buildActivity(ToolsBoxActivity::class.java, Intent().putExtra(ToolsBoxActivity.extraToolKey, "?")).setup().recreate().get()
+        assertTrue(tools.supportFragmentManager.fragments.single() is com.tools.weather.WeatherFragment)
         tools.findViewById<View>(R.id.ic_finish).performClick()
         assertTrue(tools.isFinishing)
     }

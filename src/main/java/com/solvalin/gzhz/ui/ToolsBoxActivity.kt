@@ -55,9 +55,9 @@ class ToolsBoxActivity : AppCompatActivity() {
        }
        val mgr = supportFragmentManager
        val trans = mgr.beginTransaction()
-       // Each onCreate adds a fresh fragment, including after a configuration change. Any restored
-       // fragment stays in the container alongside it.
-       trans.add(R.id.detail, fragment)
+       // Only the first onCreate adds the fragment; after a configuration change the restored one
+       // stays alone in the container.
+       if (savedInstanceState == null) trans.add(R.id.detail, fragment)
        trans.commit()
    }
 
