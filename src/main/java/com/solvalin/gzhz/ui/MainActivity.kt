@@ -3,6 +3,7 @@ package com.solvalin.gzhz.ui
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.view.Gravity
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
@@ -162,7 +163,7 @@ class MainActivity : BaseActivity<MainActBinding, MainActViewModel>(), AdCallbac
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.title_main_menu -> binding.drawerLayout.openDrawer(8388611) //Gravity.START
+            R.id.title_main_menu -> binding.drawerLayout.openDrawer(Gravity.START)
             R.id.feedback_a -> startActivity(Intent(this, FeedbackActivity::class.java))
             R.id.choice -> dialog.show()
             R.id.privacy_a -> WebViewActivity.start(
