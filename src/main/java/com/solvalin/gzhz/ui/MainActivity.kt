@@ -126,7 +126,7 @@ class MainActivity : BaseActivity<MainActBinding, MainActViewModel>(), AdCallbac
     override fun initViews(savedInstanceState: Bundle?) {
         // Registers this activity as the click handler for the menu and choice views. onClick then
         // routes them by view id.
-        val noteBox = binding.toolBox;bindClick(noteBox.ivMenu, noteBox.tvChoice)
+        val toolBox = binding.toolBox;bindClick(toolBox.ivMenu, toolBox.tvChoice)
         val toolBar = binding.toolBar
         bindClick(toolBar.itemPrivacy, toolBar.itemFeedback, toolBar.itemUser, toolBar.itemInfo, toolBar.itemPermission)
 
