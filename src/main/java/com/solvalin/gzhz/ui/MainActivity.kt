@@ -142,7 +142,7 @@ class MainActivity : BaseActivity<MainActBinding, MainActViewModel>(), AdCallbac
         NotificationUtils.initNotification(this)
 
         initToolGrid()
-        viewModel.initGuildComponent(this)
+        viewModel.initGuideComponent(this)
         viewModel.firstInit()
         AdsInitializer.init(this)
         // Tints the tool-box background white and always shows the permission entry in the drawer.

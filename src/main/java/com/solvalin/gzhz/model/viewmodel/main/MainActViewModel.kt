@@ -12,7 +12,7 @@ class MainActViewModel : BaseViewModel() {
     private var appContext: Context? = null
 
     /** On the first start, without notification access, opens the notification-access settings. */
-    fun initGuildComponent(activity: Activity) {
+    fun initGuideComponent(activity: Activity) {
         appContext = activity.applicationContext
         if (PrefsHelper.getString(activity, FIRST_INIT_KEY) == null &&
             !NotificationUtils.isNotificationListenerEnabled(activity)
