@@ -18,7 +18,7 @@ class ToolBoxAdapter(itemList: List<ToolBoxItem>, context: Context) :
     private var items: List<ToolBoxItem>? = itemList
     private var context: Context = context
 
-    public override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ToolBoxViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ToolBoxViewHolder {
 
         val view = LayoutInflater.from(parent.context).inflate(
                 R.layout.item_tool_box_intention,
@@ -29,7 +29,7 @@ class ToolBoxAdapter(itemList: List<ToolBoxItem>, context: Context) :
         return ToolBoxViewHolder(view)
     }
 
-    public override fun onBindViewHolder(holder: ToolBoxViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ToolBoxViewHolder, position: Int) {
 
         val toolBoxItem = getItem(position)
 
@@ -44,7 +44,7 @@ class ToolBoxAdapter(itemList: List<ToolBoxItem>, context: Context) :
         }
     }
 
-    public override fun getItemCount(): Int {
+    override fun getItemCount(): Int {
         return items!!.size
     }
 
