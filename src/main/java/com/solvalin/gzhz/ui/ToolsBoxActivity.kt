@@ -53,8 +53,7 @@ class ToolsBoxActivity : AppCompatActivity() {
            StringDecoder.decode("1a6zip0w5ri2ubCL") -> com.youxiangdaziban.garbagesort.GarbageSortFragment()
            else -> com.tools.weather.WeatherFragment()
        }
-       val mgr = supportFragmentManager
-       val trans = mgr.beginTransaction()
+       val trans = supportFragmentManager.beginTransaction()
        // Only the first onCreate adds the fragment; after a configuration change the restored one
        // stays alone in the container.
        if (savedInstanceState == null) trans.add(R.id.detail, fragment)
